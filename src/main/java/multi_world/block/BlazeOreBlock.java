@@ -1,0 +1,28 @@
+package multi_world.block;
+
+import multi_world.MultiWorldModElements;
+import multi_world.itemgroup.SItemGroup;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MultiWorldModElements.ModElement.Tag
+public class BlazeOreBlock extends MultiWorldModElements.ModElement {
+	@ObjectHolder("multi_world:blaze_ore")
+	public static final Block block = null;
+
+	public BlazeOreBlock(MultiWorldModElements instance) {
+		super(instance, 104);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).setRegistryName("blaze_ore"));
+		// Items are registered after blocks, so the holder is filled by then.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+}

@@ -1,0 +1,30 @@
+package multi_world.world.dimension;
+
+import multi_world.MultiWorldModElements;
+import multi_world.item.EnderDimensionItem;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The dimension "multi_world:ender_dimension" (data/multi_world/dimension/ender_dimension.json), its portal and its portal item.
+ */
+@MultiWorldModElements.ModElement.Tag
+public class EnderDimensionDimension extends MultiWorldModElements.ModElement {
+	@ObjectHolder("multi_world:ender_dimension_portal")
+	public static final CustomPortalBlock portal = null;
+	public static final RegistryKey<World> type = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("multi_world:ender_dimension"));
+
+	public EnderDimensionDimension(MultiWorldModElements instance) {
+		super(instance, 26);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomPortalBlock(type));
+		elements.items.add(() -> new EnderDimensionItem().setRegistryName("ender_dimension"));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game: the empty feature settings.
+package net.minecraft.world.gen.feature;
+
+public class NoFeatureConfig implements IFeatureConfig {
+	public static final NoFeatureConfig field_236559_b_ = new NoFeatureConfig();
+}
