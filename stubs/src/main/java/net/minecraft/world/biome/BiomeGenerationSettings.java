@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
+
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.StructureFeature;
@@ -16,21 +17,30 @@ public class BiomeGenerationSettings {
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 
 	private BiomeGenerationSettings(Builder b) {
-		surfaceBuilder = b.surfaceBuilder;
-		structures = new ArrayList<>(b.structures);
+		this.surfaceBuilder = b.surfaceBuilder;
+		this.structures = new ArrayList<>(b.structures);
 		for (Map.Entry<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> e : b.features.entrySet())
 			features.put(e.getKey(), new ArrayList<>(e.getValue()));
 	}
 
-	public ConfiguredSurfaceBuilder<?> getSurfaceBuilder() { return surfaceBuilder; }
+	public ConfiguredSurfaceBuilder<?> getSurfaceBuilder() {
+		return surfaceBuilder;
+	}
 
 	public static class Builder {
 		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
 		private final List<StructureFeature<?, ?>> structures = new ArrayList<>();
 		private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 
-		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> s) { surfaceBuilder = s; return this; }
-		public Builder func_242516_a(StructureFeature<?, ?> s) { structures.add(s); return this; }
+		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> s) {
+			this.surfaceBuilder = s;
+			return this;
+		}
+
+		public Builder func_242516_a(StructureFeature<?, ?> s) {
+			structures.add(s);
+			return this;
+		}
 
 		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
 			features.computeIfAbsent(stage, k -> new ArrayList<>()).add(feature);

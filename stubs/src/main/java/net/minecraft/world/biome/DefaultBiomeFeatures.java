@@ -11,7 +11,15 @@ public class DefaultBiomeFeatures {
 	}
 
 	// Vanilla adds cave carvers here; the stand-in has none and marks the first stage.
-	public static void func_243738_d(BiomeGenerationSettings.Builder b) { mark(b, Decoration.RAW_GENERATION, "caves_and_canyons"); }
-	public static void func_243750_j(BiomeGenerationSettings.Builder b) { mark(b, Decoration.UNDERGROUND_ORES, "overworld_ores"); }
-	public static void func_243730_an(BiomeGenerationSettings.Builder b) { mark(b, Decoration.TOP_LAYER_MODIFICATION, "freeze_top_layer"); }
+	public static void func_243738_d(BiomeGenerationSettings.Builder b) {
+		mark(b, Decoration.RAW_GENERATION, "caves_and_canyons");
+	}
+
+	public static void func_243750_j(BiomeGenerationSettings.Builder b) {
+		mark(b, Decoration.UNDERGROUND_ORES, "overworld_ores");
+	}
+
+	public static void func_243730_an(BiomeGenerationSettings.Builder b) {
+		mark(b, Decoration.TOP_LAYER_MODIFICATION, "freeze_top_layer");
+	}
 }

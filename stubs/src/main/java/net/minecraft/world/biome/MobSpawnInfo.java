@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
+
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 
@@ -16,17 +17,24 @@ public class MobSpawnInfo {
 	private MobSpawnInfo(Builder b) {
 		for (Map.Entry<EntityClassification, List<Spawners>> e : b.spawners.entrySet())
 			spawners.put(e.getKey(), new ArrayList<>(e.getValue()));
-		validSpawnBiomeForPlayer = b.validSpawnBiomeForPlayer;
+		this.validSpawnBiomeForPlayer = b.validSpawnBiomeForPlayer;
 	}
 
-	public List<Spawners> getSpawners(EntityClassification c) { return spawners.getOrDefault(c, Collections.<Spawners>emptyList()); }
+	public List<Spawners> getSpawners(EntityClassification c) {
+		return spawners.getOrDefault(c, Collections.<Spawners>emptyList());
+	}
 
 	public static class Spawners {
 		public final EntityType<?> type;
-		public final int itemWeight, minCount, maxCount;
+		public final int itemWeight;
+		public final int minCount;
+		public final int maxCount;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
-			this.type = type; this.itemWeight = weight; this.minCount = minCount; this.maxCount = maxCount;
+			this.type = type;
+			this.itemWeight = weight;
+			this.minCount = minCount;
+			this.maxCount = maxCount;
 		}
 	}
 
@@ -39,9 +47,14 @@ public class MobSpawnInfo {
 			return this;
 		}
 
-		public Builder func_242571_a() { validSpawnBiomeForPlayer = true; return this; }
+		public Builder func_242571_a() {
+			this.validSpawnBiomeForPlayer = true;
+			return this;
+		}
 
 		/** copy(), the build step. */
-		public MobSpawnInfo func_242577_b() { return new MobSpawnInfo(this); }
+		public MobSpawnInfo func_242577_b() {
+			return new MobSpawnInfo(this);
+		}
 	}
 }

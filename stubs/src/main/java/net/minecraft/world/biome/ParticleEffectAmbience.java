@@ -8,9 +8,15 @@ public class ParticleEffectAmbience {
 	private final float probability;
 
 	public ParticleEffectAmbience(IParticleData particleOptions, float probability) {
-		this.particleOptions = particleOptions; this.probability = probability;
+		this.particleOptions = particleOptions;
+		this.probability = probability;
 	}
 
-	public IParticleData getParticleOptions() { return particleOptions; }
-	public float getProbability() { return probability; }
+	public IParticleData getParticleOptions() {
+		return particleOptions;
+	}
+
+	public float getProbability() {
+		return probability;
+	}
 }

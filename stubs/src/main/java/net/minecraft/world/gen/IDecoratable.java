@@ -6,6 +6,7 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 public interface IDecoratable<R> {
 	/** withPlacement */
 	R func_227228_a_(ConfiguredPlacement<?> placement);
+
 	/** count */
 	R func_242731_b(int count);
 }

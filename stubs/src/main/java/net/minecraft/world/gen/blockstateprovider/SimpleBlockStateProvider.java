@@ -6,5 +6,7 @@ import net.minecraft.block.BlockState;
 public class SimpleBlockStateProvider extends BlockStateProvider {
 	private final BlockState state;
 
-	public SimpleBlockStateProvider(BlockState state) { this.state = state; }
+	public SimpleBlockStateProvider(BlockState state) {
+		this.state = state;
+	}
 }

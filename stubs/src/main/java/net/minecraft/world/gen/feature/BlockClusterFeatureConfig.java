@@ -4,8 +4,12 @@ package net.minecraft.world.gen.feature;
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	private final String name;
 
-	BlockClusterFeatureConfig(String name) { this.name = name; }
+	BlockClusterFeatureConfig(String name) {
+		this.name = name;
+	}
 
 	@Override
-	public String toString() { return name; }
+	public String toString() {
+		return name;
+	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.gen.feature;
 
 import java.util.ArrayList;
 import java.util.List;
+
 import net.minecraft.world.gen.IDecoratable;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
@@ -13,11 +14,19 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	private int count = 1;
 
 	public ConfiguredFeature(F feature, FC config) {
-		this.feature = feature; this.config = config;
+		this.feature = feature;
+		this.config = config;
 	}
 
 	@Override
-	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) { placements.add(placement); return this; }
+	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement<?> placement) {
+		placements.add(placement);
+		return this;
+	}
+
 	@Override
-	public ConfiguredFeature<?, ?> func_242731_b(int count) { this.count = count; return this; }
+	public ConfiguredFeature<?, ?> func_242731_b(int count) {
+		this.count = count;
+		return this;
+	}
 }

@@ -7,11 +7,17 @@ public class Feature<FC extends IFeatureConfig> {
 	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new Feature<>("random_patch");
 	private final String name;
 
-	public Feature(String name) { this.name = name; }
+	public Feature(String name) {
+		this.name = name;
+	}
 
 	/** withConfiguration */
-	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) { return new ConfiguredFeature<>(this, config); }
+	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
+		return new ConfiguredFeature<>(this, config);
+	}
 
 	@Override
-	public String toString() { return name; }
+	public String toString() {
+		return name;
+	}
 }

@@ -2,12 +2,16 @@
 package net.minecraft.world.gen.feature;
 
 public class FeatureSpread {
-	private final int base, spread;
+	private final int base;
+	private final int spread;
 
 	private FeatureSpread(int base, int spread) {
-		this.base = base; this.spread = spread;
+		this.base = base;
+		this.spread = spread;
 	}
 
 	/** fixed */
-	public static FeatureSpread func_242252_a(int value) { return new FeatureSpread(value, 0); }
+	public static FeatureSpread func_242252_a(int value) {
+		return new FeatureSpread(value, 0);
+	}
 }

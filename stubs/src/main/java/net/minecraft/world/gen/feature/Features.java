@@ -11,7 +11,9 @@ public class Features {
 		public static final ConfiguredPlacement<?> field_244001_l = named("heightmap_placement");
 		public static final ConfiguredPlacement<?> field_244002_m = named("patch_placement");
 
-		private static ConfiguredPlacement<?> named(String name) { return new Placement<IPlacementConfig>(name).func_227446_a_(null); }
+		private static ConfiguredPlacement<?> named(String name) {
+			return new Placement<IPlacementConfig>(name).func_227446_a_(null);
+		}
 	}
 
 	public static final class Configs {

@@ -2,9 +2,13 @@
 package net.minecraft.world.gen.feature;
 
 public class TwoLayerFeature extends AbstractFeatureSizeType {
-	private final int limit, lowerSize, upperSize;
+	private final int limit;
+	private final int lowerSize;
+	private final int upperSize;
 
 	public TwoLayerFeature(int limit, int lowerSize, int upperSize) {
-		this.limit = limit; this.lowerSize = lowerSize; this.upperSize = upperSize;
+		this.limit = limit;
+		this.lowerSize = lowerSize;
+		this.upperSize = upperSize;
 	}
 }

@@ -2,10 +2,13 @@
 package net.minecraft.world.gen.placement;
 
 public class AtSurfaceWithExtraConfig implements IPlacementConfig {
-	private final int count, extraCount;
+	private final int count;
+	private final int extraCount;
 	private final float extraChance;
 
 	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
-		this.count = count; this.extraChance = extraChance; this.extraCount = extraCount;
+		this.count = count;
+		this.extraChance = extraChance;
+		this.extraCount = extraCount;
 	}
 }

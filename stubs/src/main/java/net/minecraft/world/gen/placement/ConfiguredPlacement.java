@@ -6,6 +6,7 @@ public class ConfiguredPlacement<DC extends IPlacementConfig> {
 	private final DC config;
 
 	public ConfiguredPlacement(Placement<DC> placement, DC config) {
-		this.placement = placement; this.config = config;
+		this.placement = placement;
+		this.config = config;
 	}
 }

@@ -3,9 +3,12 @@ package net.minecraft.world.gen.placement;
 
 public class NoiseDependant implements IPlacementConfig {
 	private final double noiseLevel;
-	private final int belowNoise, aboveNoise;
+	private final int belowNoise;
+	private final int aboveNoise;
 
 	public NoiseDependant(double noiseLevel, int belowNoise, int aboveNoise) {
-		this.noiseLevel = noiseLevel; this.belowNoise = belowNoise; this.aboveNoise = aboveNoise;
+		this.noiseLevel = noiseLevel;
+		this.belowNoise = belowNoise;
+		this.aboveNoise = aboveNoise;
 	}
 }

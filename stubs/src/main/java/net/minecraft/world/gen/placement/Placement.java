@@ -6,11 +6,17 @@ public class Placement<DC extends IPlacementConfig> {
 	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<>("count_extra");
 	private final String name;
 
-	public Placement(String name) { this.name = name; }
+	public Placement(String name) {
+		this.name = name;
+	}
 
 	/** configure */
-	public ConfiguredPlacement<DC> func_227446_a_(DC config) { return new ConfiguredPlacement<>(this, config); }
+	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
+		return new ConfiguredPlacement<>(this, config);
+	}
 
 	@Override
-	public String toString() { return name; }
+	public String toString() {
+		return name;
+	}
 }

@@ -6,8 +6,11 @@ public class ConfiguredSurfaceBuilder<SC extends ISurfaceBuilderConfig> {
 	private final SC config;
 
 	public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> builder, SC config) {
-		this.builder = builder; this.config = config;
+		this.builder = builder;
+		this.config = config;
 	}
 
-	public SC getConfig() { return config; }
+	public SC getConfig() {
+		return config;
+	}
 }

@@ -5,5 +5,6 @@ import net.minecraft.block.BlockState;
 
 public interface ISurfaceBuilderConfig {
 	BlockState getTop();
+
 	BlockState getUnder();
 }

@@ -5,11 +5,17 @@ public class SurfaceBuilder<C extends ISurfaceBuilderConfig> {
 	public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<>("default");
 	private final String name;
 
-	private SurfaceBuilder(String name) { this.name = name; }
+	private SurfaceBuilder(String name) {
+		this.name = name;
+	}
 
 	/** configured */
-	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) { return new ConfiguredSurfaceBuilder<>(this, config); }
+	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
+		return new ConfiguredSurfaceBuilder<>(this, config);
+	}
 
 	@Override
-	public String toString() { return name; }
+	public String toString() {
+		return name;
+	}
 }

@@ -4,15 +4,27 @@ package net.minecraft.world.gen.surfacebuilders;
 import net.minecraft.block.BlockState;
 
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
-	private final BlockState top, under, underWater;
+	private final BlockState top;
+	private final BlockState under;
+	private final BlockState underWater;
 
 	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
-		this.top = top; this.under = under; this.underWater = underWater;
+		this.top = top;
+		this.under = under;
+		this.underWater = underWater;
 	}
 
 	@Override
-	public BlockState getTop() { return top; }
+	public BlockState getTop() {
+		return top;
+	}
+
 	@Override
-	public BlockState getUnder() { return under; }
-	public BlockState getUnderWaterMaterial() { return underWater; }
+	public BlockState getUnder() {
+		return under;
+	}
+
+	public BlockState getUnderWaterMaterial() {
+		return underWater;
+	}
 }

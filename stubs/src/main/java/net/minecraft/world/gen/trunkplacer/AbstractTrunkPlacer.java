@@ -2,9 +2,13 @@
 package net.minecraft.world.gen.trunkplacer;
 
 public abstract class AbstractTrunkPlacer {
-	protected final int baseHeight, heightRandA, heightRandB;
+	protected final int baseHeight;
+	protected final int heightRandA;
+	protected final int heightRandB;
 
 	public AbstractTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
-		this.baseHeight = baseHeight; this.heightRandA = heightRandA; this.heightRandB = heightRandB;
+		this.baseHeight = baseHeight;
+		this.heightRandA = heightRandA;
+		this.heightRandB = heightRandB;
 	}
 }
