@@ -6,6 +6,7 @@ import multi_world.MultiWorldModElements;
 import multi_world.entity.EnderworldbossEntity;
 
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -23,7 +24,8 @@ import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The prompt that summons the Ender world boss where it was opened: "Yes" (button 0) summons it, "No" (button 1) does nothing.
+ * The prompt that summons the Ender world boss where it was opened: "Yes" (button 0) summons it, "No"
+ * (button 1) does nothing.
  */
 @MultiWorldModElements.ModElement.Tag
 public class DoyouwanttosummonEnderworldbossGui extends MultiWorldModElements.ModElement {
@@ -106,7 +108,7 @@ public class DoyouwanttosummonEnderworldbossGui extends MultiWorldModElements.Mo
 			return;
 		// The screen runs this on the client too; only the server summons.
 		if (buttonID == 0 && !world.field_72995_K) {
-			EnderworldbossEntity.CustomEntity boss = new EnderworldbossEntity.CustomEntity(EnderworldbossEntity.entity, world);
+			Entity boss = EnderworldbossEntity.entity.func_200721_a(world);
 			boss.func_70012_b(x, y, z, 0, 0);
 			world.func_217376_c(boss);
 		}
