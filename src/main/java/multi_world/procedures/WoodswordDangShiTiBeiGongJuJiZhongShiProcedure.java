@@ -40,8 +40,8 @@ public class WoodswordDangShiTiBeiGongJuJiZhongShiProcedure extends MultiWorldMo
 		entity.func_70097_a(DamageSource.field_76377_j, (float) 1E9);
 		if ((entity instanceof LivingEntity))
 			((LivingEntity) entity).func_70097_a(new DamageSource("custom").func_76348_h(), 1E9f);
-		// Sets fire for 999999999 seconds, well within int range.
-		entity.func_70015_d(999999999);
+		// Sets fire for the longest time whose tick count (seconds * 20) stays within int range.
+		entity.func_70015_d(Integer.MAX_VALUE / 20);
 		if ((entity instanceof LivingEntity))
 			((LivingEntity) entity).func_70606_j((float) (0));
 		entity.func_70097_a(DamageSource.field_76377_j, (float) 1E9);

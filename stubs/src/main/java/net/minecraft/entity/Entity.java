@@ -87,8 +87,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void func_70015_d(int seconds) {
-		// Fire is kept in ticks; a very long fire stays the longest there is.
-		int ticks = (int) Math.min(Integer.MAX_VALUE, seconds * 20L);
+		// Fire is kept in ticks, counted in int as the game does.
+		int ticks = seconds * 20;
 		if (fire < ticks)
 			fire = ticks;
 	}
