@@ -28,9 +28,9 @@ import multi_world.item.Diamond_iron_ingotArmorItem;
 import multi_world.item.Diamond_iron_ingotSwordItem;
 import multi_world.item.EnderDimensionItem;
 import multi_world.item.WoodswordItem;
-import multi_world.itemgroup.AItemGroup;
+import multi_world.itemgroup.BlazeItemGroup;
 import multi_world.itemgroup.DiamondironingotItemGroup;
-import multi_world.itemgroup.SItemGroup;
+import multi_world.itemgroup.EnderItemGroup;
 import multi_world.procedures.DiamondironingotworldbossShiTiSiWangShiProcedure;
 import multi_world.procedures.EnderworldbossShiTiSiWangShiProcedure;
 
@@ -81,7 +81,7 @@ class BossTest {
 	void bossesSpawnWithTheirHealthGearExperienceAndGoals() throws ReflectiveOperationException {
 		Game game = new Game();
 		Object[][] bosses = {
-				{BlazeworldbossEntity.entity, "blazeworldboss", -65536, SItemGroup.tab, 500f, 500, BlazeSwordItem.block, BlazeArmorItem.helmet, BlazeArmorItem.body,
+				{BlazeworldbossEntity.entity, "blazeworldboss", -65536, BlazeItemGroup.tab, 500f, 500, BlazeSwordItem.block, BlazeArmorItem.helmet, BlazeArmorItem.body,
 						BlazeArmorItem.legs, BlazeArmorItem.boots, "1 HurtByTargetGoal, 2 MeleeAttackGoal, 3 NearestAttackableTargetGoal, 4 NearestAttackableTargetGoal, "
 								+ "5 NearestAttackableTargetGoal, 6 NearestAttackableTargetGoal, 7 NearestAttackableTargetGoal, 8 NearestAttackableTargetGoal, "
 								+ "9 RandomWalkingGoal, 10 LookRandomlyGoal, 11 SwimGoal"},
@@ -89,7 +89,7 @@ class BossTest {
 						Diamond_iron_ingotArmorItem.helmet, Diamond_iron_ingotArmorItem.body, Diamond_iron_ingotArmorItem.legs, Diamond_iron_ingotArmorItem.boots,
 						"1 HurtByTargetGoal, 2 MeleeAttackGoal, 3 NearestAttackableTargetGoal, 4 NearestAttackableTargetGoal, 5 NearestAttackableTargetGoal, "
 								+ "6 NearestAttackableTargetGoal, 7 NearestAttackableTargetGoal, 8 RandomWalkingGoal, 9 LookRandomlyGoal, 10 SwimGoal, 11 OpenDoorGoal, 12 OpenDoorGoal"},
-				{EnderworldbossEntity.entity, "enderworldboss", -10027060, AItemGroup.tab, 1024f, 100000, BOSSswordItem.block, BOSSArmorItem.helmet, BOSSArmorItem.body,
+				{EnderworldbossEntity.entity, "enderworldboss", -10027060, EnderItemGroup.tab, 1024f, 100000, BOSSswordItem.block, BOSSArmorItem.helmet, BOSSArmorItem.body,
 						BOSSArmorItem.legs, BOSSArmorItem.boots, ENDER_GOALS}};
 		for (Object[] b : bosses) {
 			SpawnEggItem egg = (SpawnEggItem) Game.item(b[1] + "_spawn_egg");

@@ -28,14 +28,14 @@ class LoadingTest {
 	void everyElementIsBuiltInSortOrder() {
 		List<MultiWorldModElements.ModElement> elements = Game.MOD.elements.getElements();
 		Set<String> names = elements.stream().map(e -> e.getClass().getSimpleName()).collect(Collectors.toCollection(TreeSet::new));
-		assertEquals(new TreeSet<>(Arrays.asList("AItemGroup", "AaaProcedure", "BOSSArmorItem", "BOSSswordItem", "BgaGui", "BlazeArmorItem", "BlazeAxeItem",
-				"BlazeBiomeBiome", "BlazeBlockBlock", "BlazeDimensionDimension", "BlazeHoeItem", "BlazeItem", "BlazeOreBlock", "BlazePickaxeItem", "BlazeShovelItem",
+		assertEquals(new TreeSet<>(Arrays.asList("AaaProcedure", "BOSSArmorItem", "BOSSswordItem", "BgaGui", "BlazeArmorItem", "BlazeAxeItem",
+				"BlazeBiomeBiome", "BlazeBlockBlock", "BlazeDimensionDimension", "BlazeHoeItem", "BlazeItem", "BlazeItemGroup", "BlazeOreBlock", "BlazePickaxeItem", "BlazeShovelItem",
 				"BlazeSwordItem", "BlazeworldbossEntity", "BlazeworldbossShiTiSiWangShiProcedure", "DiamondironingotBiomeBiome", "DiamondironingotDimensionDimension",
 				"DiamondironingotItemGroup", "DiamondironingotworldbossEntity", "DiamondironingotworldbossShiTiSiWangShiProcedure", "Diamond_iron_ingotArmorItem",
 				"Diamond_iron_ingotAxeItem", "Diamond_iron_ingotBlockBlock", "Diamond_iron_ingotHoeItem", "Diamond_iron_ingotItem", "Diamond_iron_ingotOreBlock",
 				"Diamond_iron_ingotPickaxeItem", "Diamond_iron_ingotShovelItem", "Diamond_iron_ingotSwordItem", "DoyouwanttosummonEnderworldbossGui", "EnderArmorItem",
-				"EnderAxeItem", "EnderBiomeBiome", "EnderBlockBlock", "EnderDimensionDimension", "EnderHoeItem", "EnderItem", "EnderOreBlock", "EnderPickaxeItem",
-				"EnderShovelItem", "EnderSwordItem", "EnderworldbossEntity", "EnderworldbossShiTiShouShangShiProcedure", "EnderworldbossShiTiSiWangShiProcedure", "SItemGroup",
+				"EnderAxeItem", "EnderBiomeBiome", "EnderBlockBlock", "EnderDimensionDimension", "EnderHoeItem", "EnderItem", "EnderItemGroup", "EnderOreBlock", "EnderPickaxeItem",
+				"EnderShovelItem", "EnderSwordItem", "EnderworldbossEntity", "EnderworldbossShiTiShouShangShiProcedure", "EnderworldbossShiTiSiWangShiProcedure",
 				"SuperappleDangShiWuBeiChiShiProcedure", "VDGui", "WoodswordDangGongJuChuXianZaiWuPinLanShiProcedure", "WoodswordDangShiTiBeiGongJuJiZhongShiProcedure",
 				"WoodswordItem")), names);
 		assertEquals(names.size(), elements.size());

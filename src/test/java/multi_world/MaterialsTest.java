@@ -24,9 +24,9 @@ import multi_world.item.Diamond_iron_ingotItem;
 import multi_world.item.Diamond_iron_ingotSwordItem;
 import multi_world.item.EnderItem;
 import multi_world.item.EnderSwordItem;
-import multi_world.itemgroup.AItemGroup;
+import multi_world.itemgroup.BlazeItemGroup;
 import multi_world.itemgroup.DiamondironingotItemGroup;
-import multi_world.itemgroup.SItemGroup;
+import multi_world.itemgroup.EnderItemGroup;
 import multi_world.world.biome.BlazeBiomeBiome;
 import multi_world.world.biome.DiamondironingotBiomeBiome;
 import multi_world.world.biome.EnderBiomeBiome;
@@ -66,8 +66,8 @@ class MaterialsTest {
 	@Test
 	void tabsShowTheirSetsBlockAndHoldTheSetsItems() {
 		new Game();
-		assertTab(AItemGroup.tab, "taba", EnderBlockBlock.block, SETS[1]);
-		assertTab(SItemGroup.tab, "tabs", BlazeBlockBlock.block, SETS[0]);
+		assertTab(EnderItemGroup.tab, "taba", EnderBlockBlock.block, SETS[1]);
+		assertTab(BlazeItemGroup.tab, "tabs", BlazeBlockBlock.block, SETS[0]);
 		assertTab(DiamondironingotItemGroup.tab, "tabdiamondironingot", Diamond_iron_ingotBlockBlock.block, SETS[2]);
 	}
 

@@ -1,7 +1,7 @@
 package multi_world.block;
 
 import multi_world.MultiWorldModElements;
-import multi_world.itemgroup.SItemGroup;
+import multi_world.itemgroup.BlazeItemGroup;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -23,6 +23,6 @@ public class BlazeOreBlock extends MultiWorldModElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).setRegistryName("blaze_ore"));
 		// Items are registered after blocks, so the holder is filled by then.
-		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SItemGroup.tab)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BlazeItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 }

@@ -1,7 +1,7 @@
 package multi_world.block;
 
 import multi_world.MultiWorldModElements;
-import multi_world.itemgroup.AItemGroup;
+import multi_world.itemgroup.EnderItemGroup;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -23,6 +23,6 @@ public class EnderOreBlock extends MultiWorldModElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).setRegistryName("ender_ore"));
 		// Items are registered after blocks, so the holder is filled by then.
-		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AItemGroup.tab)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 }

@@ -8,7 +8,7 @@ import multi_world.entity.renderer.BlazeworldbossRenderer;
 import multi_world.item.BlazeArmorItem;
 import multi_world.item.BlazeSwordItem;
 import multi_world.item.DiamondironingotDimensionItem;
-import multi_world.itemgroup.SItemGroup;
+import multi_world.itemgroup.BlazeItemGroup;
 import multi_world.procedures.BlazeworldbossShiTiSiWangShiProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
@@ -74,7 +74,7 @@ public class BlazeworldbossEntity extends MultiWorldModElements.ModElement {
 		// The spawn egg uses the same colour for base and spots, and is listed in the mod's own
 		// creative tab.
 		elements.items
-				.add(() -> new SpawnEggItem(entity, -65536, -65536, new Item.Properties().func_200916_a(SItemGroup.tab))
+				.add(() -> new SpawnEggItem(entity, -65536, -65536, new Item.Properties().func_200916_a(BlazeItemGroup.tab))
 						.setRegistryName("blazeworldboss_spawn_egg"));
 	}
 

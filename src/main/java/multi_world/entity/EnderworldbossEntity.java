@@ -9,7 +9,7 @@ import multi_world.entity.renderer.EnderworldbossRenderer;
 import multi_world.item.BOSSArmorItem;
 import multi_world.item.BOSSswordItem;
 import multi_world.item.WoodswordItem;
-import multi_world.itemgroup.AItemGroup;
+import multi_world.itemgroup.EnderItemGroup;
 import multi_world.procedures.EnderworldbossShiTiShouShangShiProcedure;
 import multi_world.procedures.EnderworldbossShiTiSiWangShiProcedure;
 
@@ -80,7 +80,7 @@ public class EnderworldbossEntity extends MultiWorldModElements.ModElement {
 		// runs.
 		elements.entities.add(() -> entity);
 		// Both egg colours are the same value, so the egg has a single colour.
-		elements.items.add(() -> new SpawnEggItem(entity, -10027060, -10027060, new Item.Properties().func_200916_a(AItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -10027060, -10027060, new Item.Properties().func_200916_a(EnderItemGroup.tab))
 				.setRegistryName("enderworldboss_spawn_egg"));
 	}
 

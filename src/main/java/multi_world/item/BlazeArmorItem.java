@@ -1,7 +1,7 @@
 package multi_world.item;
 
 import multi_world.MultiWorldModElements;
-import multi_world.itemgroup.SItemGroup;
+import multi_world.itemgroup.BlazeItemGroup;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the blaze armour set in SItemGroup; its repair ingredient is BlazeItem.block.
+ * Registers the blaze armour set in BlazeItemGroup; its repair ingredient is BlazeItem.block.
  */
 @MultiWorldModElements.ModElement.Tag
 public class BlazeArmorItem extends MultiWorldModElements.ModElement {
@@ -75,7 +75,7 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
                 return 1f;
             }
         };
-        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(SItemGroup.tab)) {
+        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 // Leggings use texture layer 2 and all other slots use layer 1.
@@ -85,7 +85,7 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
                 return s;
             }
         }.setRegistryName("blaze_armor_helmet"));
-        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(SItemGroup.tab)) {
+        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 String s = "multi_world:textures/models/armor/blaze_layer_1.png";
@@ -94,7 +94,7 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
                 return s;
             }
         }.setRegistryName("blaze_armor_chestplate"));
-        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(SItemGroup.tab)) {
+        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 String s = "multi_world:textures/models/armor/blaze_layer_1.png";
@@ -103,7 +103,7 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
                 return s;
             }
         }.setRegistryName("blaze_armor_leggings"));
-        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(SItemGroup.tab)) {
+        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 String s = "multi_world:textures/models/armor/blaze_layer_1.png";

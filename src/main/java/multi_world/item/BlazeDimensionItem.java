@@ -1,6 +1,6 @@
 package multi_world.item;
 
-import multi_world.itemgroup.SItemGroup;
+import multi_world.itemgroup.BlazeItemGroup;
 import multi_world.world.dimension.BlazeDimensionDimension;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -21,7 +21,7 @@ public class BlazeDimensionItem extends Item {
     public static final Item block = null;
 
     public BlazeDimensionItem() {
-        super(new Item.Properties().func_200916_a(SItemGroup.tab).func_200918_c(64));
+        super(new Item.Properties().func_200916_a(BlazeItemGroup.tab).func_200918_c(64));
     }
 
     public ActionResultType func_195939_a(ItemUseContext context) {

@@ -1,7 +1,7 @@
 package multi_world.item;
 
 import multi_world.MultiWorldModElements;
-import multi_world.itemgroup.SItemGroup;
+import multi_world.itemgroup.BlazeItemGroup;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
@@ -20,6 +20,6 @@ public class BlazeItem extends MultiWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(SItemGroup.tab)).setRegistryName("blaze"));
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(BlazeItemGroup.tab)).setRegistryName("blaze"));
 	}
 }

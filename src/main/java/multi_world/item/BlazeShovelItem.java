@@ -1,7 +1,7 @@
 package multi_world.item;
 
 import multi_world.MultiWorldModElements;
-import multi_world.itemgroup.SItemGroup;
+import multi_world.itemgroup.BlazeItemGroup;
 
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -47,7 +47,7 @@ public class BlazeShovelItem extends MultiWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(BlazeItem.block, (int) (1)));
 			}
-		}, 1, -3f, new Item.Properties().func_200916_a(SItemGroup.tab)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
 		}.setRegistryName("blaze_shovel"));
 	}
 }

@@ -1,7 +1,7 @@
 package multi_world.item;
 
 import multi_world.MultiWorldModElements;
-import multi_world.itemgroup.AItemGroup;
+import multi_world.itemgroup.EnderItemGroup;
 
 import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
@@ -47,7 +47,7 @@ public class EnderAxeItem extends MultiWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(EnderItem.block, (int) (1)));
 			}
-		}, 1f, -3f, new Item.Properties().func_200916_a(AItemGroup.tab).func_234689_a_()) {
+		}, 1f, -3f, new Item.Properties().func_200916_a(EnderItemGroup.tab).func_234689_a_()) {
 			@Override
 			public boolean func_77634_r() {
 				return true;

@@ -1,6 +1,6 @@
 package multi_world.item;
 
-import multi_world.itemgroup.AItemGroup;
+import multi_world.itemgroup.EnderItemGroup;
 import multi_world.world.dimension.EnderDimensionDimension;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -17,7 +17,7 @@ public class EnderDimensionItem extends Item {
 	public static final Item block = null;
 
 	public EnderDimensionItem() {
-		super(new Item.Properties().func_200916_a(AItemGroup.tab).func_200918_c(64));
+		super(new Item.Properties().func_200916_a(EnderItemGroup.tab).func_200918_c(64));
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package multi_world.item;
 
 import multi_world.MultiWorldModElements;
-import multi_world.itemgroup.AItemGroup;
+import multi_world.itemgroup.EnderItemGroup;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
@@ -20,6 +20,6 @@ public class EnderItem extends MultiWorldModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(AItemGroup.tab)).setRegistryName("ender"));
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(EnderItemGroup.tab)).setRegistryName("ender"));
 	}
 }

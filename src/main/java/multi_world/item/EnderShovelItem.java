@@ -1,7 +1,7 @@
 package multi_world.item;
 
 import multi_world.MultiWorldModElements;
-import multi_world.itemgroup.AItemGroup;
+import multi_world.itemgroup.EnderItemGroup;
 
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -47,7 +47,7 @@ public class EnderShovelItem extends MultiWorldModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.func_193369_a(new ItemStack(EnderItem.block, (int) (1)));
 			}
-		}, 1.0F, -3f, new Item.Properties().func_200916_a(AItemGroup.tab).func_234689_a_()) {
+		}, 1.0F, -3f, new Item.Properties().func_200916_a(EnderItemGroup.tab).func_234689_a_()) {
 			@Override
 			public boolean func_77634_r() {
 				return true;

@@ -9,10 +9,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @MultiWorldModElements.ModElement.Tag
-public class AItemGroup extends MultiWorldModElements.ModElement {
+public class EnderItemGroup extends MultiWorldModElements.ModElement {
 	public static ItemGroup tab;
 
-	public AItemGroup(MultiWorldModElements instance) {
+	public EnderItemGroup(MultiWorldModElements instance) {
 		// The second argument is this element's sort order among mod elements; each element in the
 		// mod takes its own value.
 		super(instance, 22);

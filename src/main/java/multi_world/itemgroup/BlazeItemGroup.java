@@ -9,10 +9,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @MultiWorldModElements.ModElement.Tag
-public class SItemGroup extends MultiWorldModElements.ModElement {
+public class BlazeItemGroup extends MultiWorldModElements.ModElement {
 	public static ItemGroup tab;
 
-	public SItemGroup(MultiWorldModElements instance) {
+	public BlazeItemGroup(MultiWorldModElements instance) {
 		// Sort order 112 for this element.
 		super(instance, 112);
 	}
