@@ -104,7 +104,7 @@ class GearTest {
 	@Test
 	void everyProcedureWarnsOfAMissingEntityAndIgnoresANullOne() throws ReflectiveOperationException {
 		Game game = new Game();
-		List<String> names = Arrays.asList("Aaa", "BlazeworldbossShiTiSiWangShi", "DiamondironingotworldbossShiTiSiWangShi", "EnderworldbossShiTiShouShangShi",
+		List<String> names = Arrays.asList("BlazeworldbossShiTiSiWangShi", "BossEffects", "DiamondironingotworldbossShiTiSiWangShi", "EnderworldbossShiTiShouShangShi",
 				"EnderworldbossShiTiSiWangShi", "SuperappleDangShiWuBeiChiShi", "WoodswordDangGongJuChuXianZaiWuPinLanShi", "WoodswordDangShiTiBeiGongJuJiZhongShi");
 		for (String name : names) {
 			Method procedure = Class.forName("multi_world.procedures." + name + "Procedure").getMethod("executeProcedure", Map.class);

@@ -28,9 +28,9 @@ class LoadingTest {
 	void everyElementIsBuiltInSortOrder() {
 		List<MultiWorldModElements.ModElement> elements = Game.MOD.elements.getElements();
 		Set<String> names = elements.stream().map(e -> e.getClass().getSimpleName()).collect(Collectors.toCollection(TreeSet::new));
-		assertEquals(new TreeSet<>(Arrays.asList("AaaProcedure", "BOSSArmorItem", "BOSSswordItem", "BgaGui", "BlazeArmorItem", "BlazeAxeItem",
+		assertEquals(new TreeSet<>(Arrays.asList("BOSSArmorItem", "BOSSswordItem", "BgaGui", "BlazeArmorItem", "BlazeAxeItem",
 				"BlazeBiomeBiome", "BlazeBlockBlock", "BlazeDimensionDimension", "BlazeHoeItem", "BlazeItem", "BlazeItemGroup", "BlazeOreBlock", "BlazePickaxeItem", "BlazeShovelItem",
-				"BlazeSwordItem", "BlazeworldbossEntity", "BlazeworldbossShiTiSiWangShiProcedure", "DiamondironingotBiomeBiome", "DiamondironingotDimensionDimension",
+				"BlazeSwordItem", "BlazeworldbossEntity", "BlazeworldbossShiTiSiWangShiProcedure", "BossEffectsProcedure", "DiamondironingotBiomeBiome", "DiamondironingotDimensionDimension",
 				"DiamondironingotItemGroup", "DiamondironingotworldbossEntity", "DiamondironingotworldbossShiTiSiWangShiProcedure", "Diamond_iron_ingotArmorItem",
 				"Diamond_iron_ingotAxeItem", "Diamond_iron_ingotBlockBlock", "Diamond_iron_ingotHoeItem", "Diamond_iron_ingotItem", "Diamond_iron_ingotOreBlock",
 				"Diamond_iron_ingotPickaxeItem", "Diamond_iron_ingotShovelItem", "Diamond_iron_ingotSwordItem", "DoyouwanttosummonEnderworldbossGui", "EnderArmorItem",

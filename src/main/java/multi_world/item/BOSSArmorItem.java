@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import multi_world.MultiWorldModElements;
-import multi_world.procedures.AaaProcedure;
+import multi_world.procedures.BossEffectsProcedure;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers a four-piece armour set; every piece runs AaaProcedure each tick it is worn.
+ * Registers a four-piece armour set; every piece runs BossEffectsProcedure each tick it is worn.
  */
 @MultiWorldModElements.ModElement.Tag
 public class BOSSArmorItem extends MultiWorldModElements.ModElement {
@@ -109,7 +109,7 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 					// must match what it expects.
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
-					AaaProcedure.executeProcedure($_dependencies);
+					BossEffectsProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("boss_armor_helmet"));
@@ -130,7 +130,7 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
-					AaaProcedure.executeProcedure($_dependencies);
+					BossEffectsProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("boss_armor_chestplate"));
@@ -151,7 +151,7 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
-					AaaProcedure.executeProcedure($_dependencies);
+					BossEffectsProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("boss_armor_leggings"));
@@ -172,7 +172,7 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
-					AaaProcedure.executeProcedure($_dependencies);
+					BossEffectsProcedure.executeProcedure($_dependencies);
 				}
 			}
 		}.setRegistryName("boss_armor_boots"));

@@ -20,6 +20,6 @@ public class EnderworldbossShiTiShouShangShiProcedure extends MultiWorldModEleme
 				MultiWorldMod.LOGGER.warn("Failed to load dependency entity for procedure EnderworldbossShiTiShouShangShi!");
 			return;
 		}
-		AaaProcedure.executeProcedure(dependencies);
+		BossEffectsProcedure.executeProcedure(dependencies);
 	}
 }

@@ -20,6 +20,6 @@ public class WoodswordDangGongJuChuXianZaiWuPinLanShiProcedure extends MultiWorl
 				MultiWorldMod.LOGGER.warn("Failed to load dependency entity for procedure WoodswordDangGongJuChuXianZaiWuPinLanShi!");
 			return;
 		}
-		AaaProcedure.executeProcedure(dependencies);
+		BossEffectsProcedure.executeProcedure(dependencies);
 	}
 }

@@ -11,8 +11,8 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 
 @MultiWorldModElements.ModElement.Tag
-public class AaaProcedure extends MultiWorldModElements.ModElement {
-	public AaaProcedure(MultiWorldModElements instance) {
+public class BossEffectsProcedure extends MultiWorldModElements.ModElement {
+	public BossEffectsProcedure(MultiWorldModElements instance) {
 		super(instance, 61);
 	}
 
@@ -23,7 +23,7 @@ public class AaaProcedure extends MultiWorldModElements.ModElement {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				MultiWorldMod.LOGGER.warn("Failed to load dependency entity for procedure Aaa!");
+				MultiWorldMod.LOGGER.warn("Failed to load dependency entity for procedure BossEffects!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
