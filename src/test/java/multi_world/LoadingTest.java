@@ -28,7 +28,7 @@ class LoadingTest {
 	void everyElementIsBuiltInSortOrder() {
 		List<MultiWorldModElements.ModElement> elements = Game.MOD.elements.getElements();
 		Set<String> names = elements.stream().map(e -> e.getClass().getSimpleName()).collect(Collectors.toCollection(TreeSet::new));
-		assertEquals(new TreeSet<>(Arrays.asList("BOSSArmorItem", "BOSSswordItem", "BgaGui", "BlazeArmorItem", "BlazeAxeItem",
+		assertEquals(new TreeSet<>(Arrays.asList("BOSSArmorItem", "BOSSswordItem", "BlazeArmorItem", "BlazeAxeItem",
 				"BlazeBiomeBiome", "BlazeBlockBlock", "BlazeDimensionDimension", "BlazeHoeItem", "BlazeItem", "BlazeItemGroup", "BlazeOreBlock", "BlazePickaxeItem", "BlazeShovelItem",
 				"BlazeSwordItem", "BlazeworldbossEntity", "BlazeworldbossShiTiSiWangShiProcedure", "BossEffectsProcedure", "DiamondironingotBiomeBiome", "DiamondironingotDimensionDimension",
 				"DiamondironingotItemGroup", "DiamondironingotworldbossEntity", "DiamondironingotworldbossShiTiSiWangShiProcedure", "Diamond_iron_ingotArmorItem",
@@ -36,7 +36,7 @@ class LoadingTest {
 				"Diamond_iron_ingotPickaxeItem", "Diamond_iron_ingotShovelItem", "Diamond_iron_ingotSwordItem", "DoyouwanttosummonEnderworldbossGui", "EnderArmorItem",
 				"EnderAxeItem", "EnderBiomeBiome", "EnderBlockBlock", "EnderDimensionDimension", "EnderHoeItem", "EnderItem", "EnderItemGroup", "EnderOreBlock", "EnderPickaxeItem",
 				"EnderShovelItem", "EnderSwordItem", "EnderworldbossEntity", "EnderworldbossShiTiShouShangShiProcedure", "EnderworldbossShiTiSiWangShiProcedure",
-				"SuperappleDangShiWuBeiChiShiProcedure", "VDGui", "WoodswordDangGongJuChuXianZaiWuPinLanShiProcedure", "WoodswordDangShiTiBeiGongJuJiZhongShiProcedure",
+				"StorageGui", "SuperappleDangShiWuBeiChiShiProcedure", "VillageDecorationGui", "WoodswordDangGongJuChuXianZaiWuPinLanShiProcedure", "WoodswordDangShiTiBeiGongJuJiZhongShiProcedure",
 				"WoodswordItem")), names);
 		assertEquals(names.size(), elements.size());
 		for (int i = 1; i < elements.size(); i++)

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import io.netty.buffer.Unpooled;
 import multi_world.entity.EnderworldbossEntity;
-import multi_world.gui.BgaGuiWindow;
+import multi_world.gui.StorageGuiWindow;
 import multi_world.item.BlazeItem;
 import multi_world.item.BlazePickaxeItem;
 import multi_world.item.EnderItem;
@@ -188,7 +188,7 @@ class ScreenTest {
 		Game game = new Game();
 		Container bga = open("bga", game.clientPlayer, at(POS));
 		Screen screen = screen("bga", bga);
-		assertTrue(screen instanceof BgaGuiWindow);
+		assertTrue(screen instanceof StorageGuiWindow);
 		ResourceLocation texture = Minecraft.func_71410_x().func_110434_K().bound.get(Minecraft.func_71410_x().func_110434_K().bound.size() - 1);
 		assertEquals(new ResourceLocation("multi_world:textures/bga.png"), texture);
 		assertTrue(getClass().getResource("/assets/multi_world/textures/bga.png") != null);

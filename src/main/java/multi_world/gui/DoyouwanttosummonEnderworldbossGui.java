@@ -33,7 +33,7 @@ public class DoyouwanttosummonEnderworldbossGui extends MultiWorldModElements.Mo
 
 	public DoyouwanttosummonEnderworldbossGui(MultiWorldModElements instance) {
 		super(instance, 119);
-		elements.addNetworkMessage(ButtonPressedMessage.class, BgaGui.ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
+		elements.addNetworkMessage(ButtonPressedMessage.class, StorageGui.ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 		containerType = new ContainerType<>(new GuiContainerModFactory());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
 	}
@@ -84,9 +84,9 @@ public class DoyouwanttosummonEnderworldbossGui extends MultiWorldModElements.Mo
 	}
 
 	/**
-	 * BgaGui's button message, handled by this prompt.
+	 * StorageGui's button message, handled by this prompt.
 	 */
-	public static class ButtonPressedMessage extends BgaGui.ButtonPressedMessage {
+	public static class ButtonPressedMessage extends StorageGui.ButtonPressedMessage {
 		public ButtonPressedMessage(PacketBuffer buffer) {
 			super(buffer);
 		}

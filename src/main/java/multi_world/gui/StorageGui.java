@@ -34,7 +34,7 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 @MultiWorldModElements.ModElement.Tag
-public class BgaGui extends MultiWorldModElements.ModElement {
+public class StorageGui extends MultiWorldModElements.ModElement {
 	/**
 	 * Raw map shared across all instances and both sides; keys and values are not typed.
 	 */
@@ -44,7 +44,7 @@ public class BgaGui extends MultiWorldModElements.ModElement {
 	 * so it must exist before either runs.
 	 */
 	private static ContainerType<GuiContainerMod> containerType = null;
-	public BgaGui(MultiWorldModElements instance) {
+	public StorageGui(MultiWorldModElements instance) {
 		super(instance, 123);
 		// Both message types are registered here, in the element constructor, so they are known
 		// before any screen can send them.
@@ -70,7 +70,7 @@ public class BgaGui extends MultiWorldModElements.ModElement {
 	public void initElements() {
 		// The screen factory is bound later through the deferred queue, after setup, and only on
 		// the client.
-		DeferredWorkQueue.runLater(() -> ScreenManager.func_216911_a(containerType, BgaGuiWindow::new));
+		DeferredWorkQueue.runLater(() -> ScreenManager.func_216911_a(containerType, StorageGuiWindow::new));
 	}
 	public static class GuiContainerModFactory implements IContainerFactory {
 		public GuiContainerMod create(int id, PlayerInventory inv, PacketBuffer extraData) {

@@ -25,12 +25,12 @@ import net.minecraftforge.fml.network.NetworkEvent;
  * The village decoration prompt. Nothing says what its answers do, so a press stops after the position check.
  */
 @MultiWorldModElements.ModElement.Tag
-public class VDGui extends MultiWorldModElements.ModElement {
+public class VillageDecorationGui extends MultiWorldModElements.ModElement {
 	private static ContainerType<GuiContainerMod> containerType = null;
 
-	public VDGui(MultiWorldModElements instance) {
+	public VillageDecorationGui(MultiWorldModElements instance) {
 		super(instance, 118);
-		elements.addNetworkMessage(ButtonPressedMessage.class, BgaGui.ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
+		elements.addNetworkMessage(ButtonPressedMessage.class, StorageGui.ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
 		containerType = new ContainerType<>(new GuiContainerModFactory());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
 	}
@@ -45,7 +45,7 @@ public class VDGui extends MultiWorldModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void initElements() {
-		DeferredWorkQueue.runLater(() -> ScreenManager.func_216911_a(containerType, VDGuiWindow::new));
+		DeferredWorkQueue.runLater(() -> ScreenManager.func_216911_a(containerType, VillageDecorationGuiWindow::new));
 	}
 
 	public static class GuiContainerModFactory implements IContainerFactory {
@@ -81,9 +81,9 @@ public class VDGui extends MultiWorldModElements.ModElement {
 	}
 
 	/**
-	 * BgaGui's button message, handled by this prompt.
+	 * StorageGui's button message, handled by this prompt.
 	 */
-	public static class ButtonPressedMessage extends BgaGui.ButtonPressedMessage {
+	public static class ButtonPressedMessage extends StorageGui.ButtonPressedMessage {
 		public ButtonPressedMessage(PacketBuffer buffer) {
 			super(buffer);
 		}

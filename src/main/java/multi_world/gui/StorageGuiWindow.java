@@ -15,10 +15,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Client-only screen of the 216-slot storage, drawn like the two prompts, with no buttons and no labels.
  */
 @OnlyIn(Dist.CLIENT)
-public class BgaGuiWindow extends ContainerScreen<BgaGui.GuiContainerMod> {
+public class StorageGuiWindow extends ContainerScreen<StorageGui.GuiContainerMod> {
 	private static final ResourceLocation texture = new ResourceLocation("multi_world:textures/bga.png");
 
-	public BgaGuiWindow(BgaGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public StorageGuiWindow(StorageGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		// The slots reach x 386 and y 229; the panel keeps the same 8-pixel margin on every side.
 		this.field_146999_f = 394;

@@ -22,12 +22,12 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * position and player for its button handlers.
  */
 @OnlyIn(Dist.CLIENT)
-public class VDGuiWindow extends ContainerScreen<VDGui.GuiContainerMod> {
+public class VillageDecorationGuiWindow extends ContainerScreen<VillageDecorationGui.GuiContainerMod> {
 	private World world;
 	private int x, y, z;
 	private PlayerEntity entity;
 
-	public VDGuiWindow(VDGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public VillageDecorationGuiWindow(VillageDecorationGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
@@ -108,12 +108,12 @@ public class VDGuiWindow extends ContainerScreen<VDGui.GuiContainerMod> {
 		minecraft.field_195559_v.func_197967_a(true);
 		// Index 0 is sent for "Yes!" and 1 for "NO!", both to the server and to the local handler.
 		this.func_230480_a_(new Button(this.field_147003_i + 68, this.field_147009_r + 97, 45, 20, new StringTextComponent("Yes!"), e -> {
-			multi_world.MultiWorldMod.PACKET_HANDLER.sendToServer(new VDGui.ButtonPressedMessage(0, x, y, z));
-			VDGui.handleButtonAction(entity, 0, x, y, z);
+			multi_world.MultiWorldMod.PACKET_HANDLER.sendToServer(new VillageDecorationGui.ButtonPressedMessage(0, x, y, z));
+			VillageDecorationGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 185, this.field_147009_r + 97, 40, 20, new StringTextComponent("NO!"), e -> {
-			multi_world.MultiWorldMod.PACKET_HANDLER.sendToServer(new VDGui.ButtonPressedMessage(1, x, y, z));
-			VDGui.handleButtonAction(entity, 1, x, y, z);
+			multi_world.MultiWorldMod.PACKET_HANDLER.sendToServer(new VillageDecorationGui.ButtonPressedMessage(1, x, y, z));
+			VillageDecorationGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }
