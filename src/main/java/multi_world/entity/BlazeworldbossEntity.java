@@ -117,11 +117,11 @@ public class BlazeworldbossEntity extends MultiWorldModElements.ModElement {
 			func_110163_bv();
 			// Gear is set in the constructor, so every instance, including the client copy, starts
 			// equipped the same way.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlazeSwordItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BlazeArmorItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BlazeArmorItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(BlazeArmorItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BlazeArmorItem.boots, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BlazeSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BlazeArmorItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BlazeArmorItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(BlazeArmorItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BlazeArmorItem.boots, 1));
 		}
 
 		@Override
@@ -138,7 +138,7 @@ public class BlazeworldbossEntity extends MultiWorldModElements.ModElement {
 			// piglins are sought only after players.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// The false flag means the boss does not keep chasing a target it can no longer see.
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this,
 					DiamondironingotworldbossEntity.CustomEntity.class, true, true));
@@ -168,18 +168,18 @@ public class BlazeworldbossEntity extends MultiWorldModElements.ModElement {
 			// The extra item drops on every death in addition to normal loot, with one stack
 			// regardless of looting.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DiamondironingotDimensionItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DiamondironingotDimensionItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -111,11 +111,11 @@ public class DiamondironingotworldbossEntity extends MultiWorldModElements.ModEl
 			// Marks the entity persistent so it does not despawn.
 			func_110163_bv();
 			this.func_184201_a(EquipmentSlotType.MAINHAND,
-					new ItemStack(Diamond_iron_ingotSwordItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Diamond_iron_ingotArmorItem.helmet, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Diamond_iron_ingotArmorItem.body, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Diamond_iron_ingotArmorItem.legs, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Diamond_iron_ingotArmorItem.boots, (int) (1)));
+					new ItemStack(Diamond_iron_ingotSwordItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Diamond_iron_ingotArmorItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Diamond_iron_ingotArmorItem.body, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Diamond_iron_ingotArmorItem.legs, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(Diamond_iron_ingotArmorItem.boots, 1));
 		}
 
 		@Override
@@ -129,7 +129,7 @@ public class DiamondironingotworldbossEntity extends MultiWorldModElements.ModEl
 			// Lower numbers run first. Retaliation outranks seeking players, and other bosses and
 			// piglins come after.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, EnderDragonEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, WitherEntity.class, true, true));
@@ -159,18 +159,18 @@ public class DiamondironingotworldbossEntity extends MultiWorldModElements.ModEl
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One stack of this item drops on every death in addition to normal loot.
-			this.func_199701_a_(new ItemStack(EnderDimensionItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(EnderDimensionItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

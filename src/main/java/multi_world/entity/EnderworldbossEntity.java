@@ -122,11 +122,11 @@ public class EnderworldbossEntity extends MultiWorldModElements.ModElement {
 			// Marks the mob persistent, so it never despawns while it has no nametag. This matches
 			// can-despawn returning false below.
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BOSSswordItem.block, (int) (1)));
-			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BOSSArmorItem.helmet, (int) (1)));
-			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BOSSArmorItem.body, (int) (1)));
-			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(BOSSArmorItem.legs, (int) (1)));
-			func_184201_a(EquipmentSlotType.FEET, new ItemStack(BOSSArmorItem.boots, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(BOSSswordItem.block, 1));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BOSSArmorItem.helmet, 1));
+			func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BOSSArmorItem.body, 1));
+			func_184201_a(EquipmentSlotType.LEGS, new ItemStack(BOSSArmorItem.legs, 1));
+			func_184201_a(EquipmentSlotType.FEET, new ItemStack(BOSSArmorItem.boots, 1));
 		}
 
 		@Override
@@ -140,7 +140,7 @@ public class EnderworldbossEntity extends MultiWorldModElements.ModElement {
 			// If it is hurt by another entity of this same class, it does not retaliate against
 			// it.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
-			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
 			// Target priorities run in ascending order, so players are chosen before the other
 			// bosses.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
@@ -171,17 +171,17 @@ public class EnderworldbossEntity extends MultiWorldModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(WoodswordItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(WoodswordItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -281,7 +281,7 @@ public void func_70645_a(DamageSource source) {
 		 * The bar title is taken from the display name when the entity is built. A later rename
 		 * does not update it.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN, BossInfo.Overlay.PROGRESS);
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN, BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity sc) {

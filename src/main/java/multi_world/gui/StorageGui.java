@@ -618,7 +618,7 @@ public class StorageGui extends MultiWorldModElements.ModElement {
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 			ItemStack itemstack = ItemStack.field_190927_a;
-			Slot slot = (Slot) this.field_75151_b.get(index);
+			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d()) {
 				ItemStack itemstack1 = slot.func_75211_c();
 				itemstack = itemstack1.func_77946_l();
@@ -679,7 +679,7 @@ public class StorageGui extends MultiWorldModElements.ModElement {
 					} else if (i >= endIndex) {
 						break;
 					}
-					Slot slot = (Slot) this.field_75151_b.get(i);
+					Slot slot = this.field_75151_b.get(i);
 					ItemStack itemstack = slot.func_75211_c();
 					if (slot.func_75214_a(itemstack) && !itemstack.func_190926_b() && func_195929_a(stack, itemstack)) {
 						// Example: 40 in the slot plus 30 moving with a limit of 64 gives j = 70.
@@ -720,7 +720,7 @@ public class StorageGui extends MultiWorldModElements.ModElement {
 					} else if (i >= endIndex) {
 						break;
 					}
-					Slot slot1 = (Slot) this.field_75151_b.get(i);
+					Slot slot1 = this.field_75151_b.get(i);
 					ItemStack itemstack1 = slot1.func_75211_c();
 					if (itemstack1.func_190926_b() && slot1.func_75214_a(stack)) {
 						// Splits off at most the slot limit, so a stack larger than the slot can

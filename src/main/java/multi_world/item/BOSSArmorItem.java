@@ -64,11 +64,11 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up with an empty resource name.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_185776_dc, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_185776_dc, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -86,7 +86,7 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 		};
 		// The registration is wrapped in a supplier, so the item is built only when the element
 		// list is registered.
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(null)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(null)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Every slot uses layer 1 except leggings, which use the second texture layer.
@@ -113,7 +113,7 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 				}
 			}
 		}.setRegistryName("boss_armor_helmet"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(null)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(null)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				String s = "multi_world:textures/models/armor/boss_layer_1.png";
@@ -134,7 +134,7 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 				}
 			}
 		}.setRegistryName("boss_armor_chestplate"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(null)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(null)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				String s = "multi_world:textures/models/armor/boss_layer_1.png";
@@ -155,7 +155,7 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 				}
 			}
 		}.setRegistryName("boss_armor_leggings"));
-		elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(null)) {
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(null)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				String s = "multi_world:textures/models/armor/boss_layer_1.png";

@@ -26,7 +26,7 @@ public class BOSSswordItem extends MultiWorldModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tier's first value is 0 and its repair ingredient is empty.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 0;
 			}

@@ -54,12 +54,12 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
 
             public SoundEvent func_200899_b() {
                 // The sound is looked up with an empty resource name.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
             }
 
             public Ingredient func_200898_c() {
                 // Reads BlazeItem.block when called, so it must already be injected by then.
-                return Ingredient.func_193369_a(new ItemStack(BlazeItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(BlazeItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)
@@ -75,7 +75,7 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
                 return 1f;
             }
         };
-        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 // Leggings use texture layer 2 and all other slots use layer 1.
@@ -85,7 +85,7 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
                 return s;
             }
         }.setRegistryName("blaze_armor_helmet"));
-        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 String s = "multi_world:textures/models/armor/blaze_layer_1.png";
@@ -94,7 +94,7 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
                 return s;
             }
         }.setRegistryName("blaze_armor_chestplate"));
-        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 String s = "multi_world:textures/models/armor/blaze_layer_1.png";
@@ -103,7 +103,7 @@ public class BlazeArmorItem extends MultiWorldModElements.ModElement {
                 return s;
             }
         }.setRegistryName("blaze_armor_leggings"));
-        elements.items.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
             @Override
             public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
                 String s = "multi_world:textures/models/armor/blaze_layer_1.png";

@@ -24,7 +24,7 @@ public class BlazeAxeItem extends MultiWorldModElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+        elements.items.add(() -> new AxeItem(new IItemTier() {
             public int func_200926_a() {
                 // The tier gives 3547 uses, speed 10, damage 21, level 5 and enchantability 35.
                 return 3547;
@@ -47,7 +47,7 @@ public class BlazeAxeItem extends MultiWorldModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(BlazeItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(BlazeItem.block, 1));
             }
         }, 1f, -3f, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
         }.setRegistryName("blaze_axe"));

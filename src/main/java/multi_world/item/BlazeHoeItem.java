@@ -46,7 +46,7 @@ public class BlazeHoeItem extends MultiWorldModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlazeItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazeItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(BlazeItemGroup.tab)) {
 		}.setRegistryName("blaze_hoe"));

@@ -55,11 +55,11 @@ public class Diamond_iron_ingotArmorItem extends MultiWorldModElements.ModElemen
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up from the registry by name at call time; the result
 				// may be null if nothing is registered under it.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Diamond_iron_ingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Diamond_iron_ingotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -43,7 +43,7 @@ public class Diamond_iron_ingotShovelItem extends MultiWorldModElements.ModEleme
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Diamond_iron_ingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Diamond_iron_ingotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(DiamondironingotItemGroup.tab).func_234689_a_()) {
 			@Override

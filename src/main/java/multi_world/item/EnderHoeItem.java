@@ -46,7 +46,7 @@ public class EnderHoeItem extends MultiWorldModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(EnderItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(EnderItem.block, 1));
 					}
 				}, 0, -3f, new Item.Properties().func_200916_a(EnderItemGroup.tab).func_234689_a_()) {
 					@Override

@@ -25,7 +25,7 @@ public class BlazeItemGroup extends MultiWorldModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon block must be registered before the tab is drawn.
-				return new ItemStack(BlazeBlockBlock.block, (int) (1));
+				return new ItemStack(BlazeBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

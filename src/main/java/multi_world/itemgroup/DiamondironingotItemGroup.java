@@ -26,7 +26,7 @@ public class DiamondironingotItemGroup extends MultiWorldModElements.ModElement 
 			public ItemStack func_78016_d() {
 				// Icon comes from the static block field, so it is read lazily on the client
 				// rather than at tab creation.
-				return new ItemStack(Diamond_iron_ingotBlockBlock.block, (int) (1));
+				return new ItemStack(Diamond_iron_ingotBlockBlock.block, 1);
 			}
 
 			// The search box only fits the "item_search.png" background chosen on the next call.

@@ -26,7 +26,7 @@ public class EnderItemGroup extends MultiWorldModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon block must already be registered when the client first draws the tab.
-				return new ItemStack(EnderBlockBlock.block, (int) (1));
+				return new ItemStack(EnderBlockBlock.block, 1);
 			}
 
 			// Answering true shows a search box, which needs the "item_search.png" background set

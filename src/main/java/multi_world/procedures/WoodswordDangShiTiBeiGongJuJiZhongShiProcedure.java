@@ -37,14 +37,14 @@ public class WoodswordDangShiTiBeiGongJuJiZhongShiProcedure extends MultiWorldMo
 		entity.func_213295_a(null, new Vector3d(0.25, 0.05000000074505806, 0.25));
 		// 1E9 damage overwhelms any health pool; this source is applied both before and after
 		// health is set to zero.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1E9);
+		entity.func_70097_a(DamageSource.field_76377_j, 1E9f);
 		if ((entity instanceof LivingEntity))
 			((LivingEntity) entity).func_70097_a(new DamageSource("custom").func_76348_h(), 1E9f);
 		// Sets fire for the longest time whose tick count (seconds * 20) stays within int range.
 		entity.func_70015_d(Integer.MAX_VALUE / 20);
 		if ((entity instanceof LivingEntity))
-			((LivingEntity) entity).func_70606_j((float) (0));
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 1E9);
+			((LivingEntity) entity).func_70606_j(0);
+		entity.func_70097_a(DamageSource.field_76377_j, 1E9f);
 		// Removed a second time in case an earlier step left the entity in the world.
 		if (!entity.field_70170_p.func_201670_d()) {
 			entity.func_70106_y();
