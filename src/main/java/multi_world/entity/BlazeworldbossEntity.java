@@ -12,7 +12,6 @@ import multi_world.itemgroup.BlazeItemGroup;
 import multi_world.procedures.BlazeworldbossShiTiSiWangShiProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -188,14 +187,9 @@ public class BlazeworldbossEntity extends MultiWorldModElements.ModElement {
 			// The super call runs first, so vanilla death handling completes before the procedure
 			// receives this entity.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				BlazeworldbossShiTiSiWangShiProcedure.executeProcedure($_dependencies);
 			}
 		}

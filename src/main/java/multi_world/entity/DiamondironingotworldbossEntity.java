@@ -12,7 +12,6 @@ import multi_world.itemgroup.DiamondironingotItemGroup;
 import multi_world.procedures.DiamondironingotworldbossShiTiSiWangShiProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -206,14 +205,9 @@ public class DiamondironingotworldbossEntity extends MultiWorldModElements.ModEl
 		public void func_70645_a(DamageSource source) {
 			// Vanilla death handling runs before the procedure, which receives only this entity.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				DiamondironingotworldbossShiTiSiWangShiProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -14,7 +14,6 @@ import multi_world.procedures.EnderworldbossShiTiShouShangShiProcedure;
 import multi_world.procedures.EnderworldbossShiTiSiWangShiProcedure;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -186,14 +185,9 @@ public class EnderworldbossEntity extends MultiWorldModElements.ModElement {
 
 		@Override
 public boolean func_70097_a(DamageSource source, float amount) {
-    double x = this.func_226277_ct_();
-    double y = this.func_226278_cu_();
-    double z = this.func_226281_cx_();
-    Entity entity = this;
-    Entity sourceentity = source.func_76346_g();
     {
         Map<String, Object> $_dependencies = new HashMap<>();
-        $_dependencies.put("entity", entity);
+        $_dependencies.put("entity", this);
         // The hurt procedure runs before the immunity checks, so it also fires for damage that is
         // then ignored.
         EnderworldbossShiTiShouShangShiProcedure.executeProcedure($_dependencies);
@@ -260,14 +254,9 @@ if (source== DamageSource.field_76379_h)
 public void func_70645_a(DamageSource source) {
     // The base death logic runs first, then the death procedure gets this entity.
     super.func_70645_a(source);
-    double x = this.func_226277_ct_();
-		double y = this.func_226278_cu_();
-		double z = this.func_226281_cx_();
-		Entity sourceentity = source.func_76346_g();
-		Entity entity = this;
 		{
 		    Map<String, Object> $_dependencies = new HashMap<>();
-		    $_dependencies.put("entity", entity);
+		    $_dependencies.put("entity", this);
 		    EnderworldbossShiTiSiWangShiProcedure.executeProcedure($_dependencies);
 		}
 }
@@ -313,8 +302,7 @@ public void func_70636_d() {
     double x = this.func_226277_ct_();
 		double y = this.func_226278_cu_();
 		double z = this.func_226281_cx_();
-		Entity entity = this;
-		Random random = entity.field_70146_Z;
+		Random random = this.field_70146_Z;
 		// 100 particles are spawned each tick, each placed within one block above the position in
 		// x, y and z.
 		for(int l = 0; l < 100; ++l) {
@@ -327,7 +315,7 @@ public void func_70636_d() {
 			  				double d4 = ((random.nextFloat()) - 0.5D) * 2.0D;
 			  				double d5 = ((random.nextFloat()) - 0.5D) * 2.0D;
 			  				double d6 = ((random.nextFloat()) - 0.5D) * 2.0D;
-			  				entity.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d4, d5, d6);
+			  				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d4, d5, d6);
 }
 }
 	}

@@ -34,9 +34,6 @@ public class BlazeDimensionItem extends Item {
         if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
             return ActionResultType.FAIL;
         } else {
-            double x = pos.func_177958_n() + 0.5D;
-            double y = pos.func_177956_o();
-            double z = pos.func_177952_p() + 0.5D;
             // A portal is spawned only if the target position is air; durability is still used up
             // even when it is not.
             if (world.func_175623_d(pos)) {

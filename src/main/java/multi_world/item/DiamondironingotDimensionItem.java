@@ -30,9 +30,6 @@ public class DiamondironingotDimensionItem extends Item {
 		// Fails when the player may not edit that position with this stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// A portal is only spawned into an empty position; otherwise the use still succeeds and
 		// still costs durability.
 		if (world.func_175623_d(pos)) {

@@ -60,18 +60,12 @@ public class WoodswordItem extends MultiWorldModElements.ModElement {
 
 			@Override
 			public ItemStack getContainerItem(ItemStack itemstack) {
-				ItemStack retval = new ItemStack(this);
-				;
-				return retval;
+				return new ItemStack(this);
 			}
 
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				WoodswordDangShiTiBeiGongJuJiZhongShiProcedure.executeProcedure($_dependencies);
@@ -81,9 +75,6 @@ public class WoodswordItem extends MultiWorldModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				WoodswordDangGongJuChuXianZaiWuPinLanShiProcedure.executeProcedure($_dependencies);

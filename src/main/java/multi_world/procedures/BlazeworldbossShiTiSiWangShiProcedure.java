@@ -25,12 +25,11 @@ public class BlazeworldbossShiTiSiWangShiProcedure extends MultiWorldModElements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = entity;
 			// Commands run only on the logical server, and only when a server instance exists.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				// Permission level 4 allows the advancement command; the "@p" selector resolves to
 				// the player nearest this entity, not necessarily to the entity itself.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("advancement grant @p only multi_world:kill_2"));
 			}
 		}

@@ -40,11 +40,10 @@ public class DiamondironingotworldbossShiTiSiWangShiProcedure extends MultiWorld
 			}
 		}
 		{
-			Entity _ent = entity;
 			// Runs only on the server side with a live server; this command string begins with a
 			// slash, unlike the other procedures.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("/advancement grant @p only multi_world:kill_1"));
 			}
 		}

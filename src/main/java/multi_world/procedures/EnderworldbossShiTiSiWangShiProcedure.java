@@ -29,11 +29,10 @@ public class EnderworldbossShiTiSiWangShiProcedure extends MultiWorldModElements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
 				// "@p" targets the player nearest the entity, so the killer receives it even when
 				// the entity is not a player.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("advancement grant @p only multi_world:killenderworldboss"));
 			}
 		}
