@@ -86,15 +86,15 @@ public class BlazeworldbossEntity extends MultiWorldModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the default mob attributes and overrides five of them. The handler must
 			// put a map for this entity type, or spawning it fails for lack of attributes.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 			// 500 here matches the boss bar's maximum, so the bar drains as health drops from 500
 			// toward zero.
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 500);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 25);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2.58);
-			event.put(entity, ammma.func_233813_a_());
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 500);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 25);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 2.58);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -188,9 +188,9 @@ public class BlazeworldbossEntity extends MultiWorldModElements.ModElement {
 			// receives this entity.
 			super.func_70645_a(source);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				BlazeworldbossShiTiSiWangShiProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				BlazeworldbossShiTiSiWangShiProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -84,14 +84,14 @@ public class DiamondironingotworldbossEntity extends MultiWorldModElements.ModEl
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Health 800 fills the boss bar. The other values override the default mob attributes.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 800);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 50);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 800);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 50);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 2);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 2);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -206,9 +206,9 @@ public class DiamondironingotworldbossEntity extends MultiWorldModElements.ModEl
 			// Vanilla death handling runs before the procedure, which receives only this entity.
 			super.func_70645_a(source);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				DiamondironingotworldbossShiTiSiWangShiProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				DiamondironingotworldbossShiTiSiWangShiProcedure.executeProcedure(dependencies);
 			}
 		}
 

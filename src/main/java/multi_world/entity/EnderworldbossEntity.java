@@ -92,16 +92,16 @@ public class EnderworldbossEntity extends MultiWorldModElements.ModElement {
 			// Starts from the base mob attributes and overrides six of them. The one set to 1024
 			// is the largest value in the builder, so the boss has the most health of anything
 			// here.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1024);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 100);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 10);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1024);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 100);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 10);
 			// Without this put for the same type that was registered, spawning the entity fails
 			// because it has no attribute map.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -186,11 +186,11 @@ public class EnderworldbossEntity extends MultiWorldModElements.ModElement {
 		@Override
 public boolean func_70097_a(DamageSource source, float amount) {
     {
-        Map<String, Object> $_dependencies = new HashMap<>();
-        $_dependencies.put("entity", this);
+        Map<String, Object> dependencies = new HashMap<>();
+        dependencies.put("entity", this);
         // The hurt procedure runs before the immunity checks, so it also fires for damage that is
         // then ignored.
-        EnderworldbossShiTiShouShangShiProcedure.executeProcedure($_dependencies);
+        EnderworldbossShiTiShouShangShiProcedure.executeProcedure(dependencies);
     }
     // immune to these damage sources
             {
@@ -255,9 +255,9 @@ public void func_70645_a(DamageSource source) {
     // The base death logic runs first, then the death procedure gets this entity.
     super.func_70645_a(source);
 		{
-		    Map<String, Object> $_dependencies = new HashMap<>();
-		    $_dependencies.put("entity", this);
-		    EnderworldbossShiTiSiWangShiProcedure.executeProcedure($_dependencies);
+		    Map<String, Object> dependencies = new HashMap<>();
+		    dependencies.put("entity", this);
+		    EnderworldbossShiTiSiWangShiProcedure.executeProcedure(dependencies);
 		}
 }
 

@@ -104,9 +104,9 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 				{
 					// The procedure reads its inputs from this map by key, so the "entity" key
 					// must match what it expects.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					BossEffectsProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					BossEffectsProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("boss_armor_helmet"));
@@ -122,9 +122,9 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					BossEffectsProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					BossEffectsProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("boss_armor_chestplate"));
@@ -140,9 +140,9 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					BossEffectsProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					BossEffectsProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("boss_armor_leggings"));
@@ -158,9 +158,9 @@ public class BOSSArmorItem extends MultiWorldModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					BossEffectsProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					BossEffectsProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("boss_armor_boots"));

@@ -66,18 +66,18 @@ public class WoodswordItem extends MultiWorldModElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				WoodswordDangShiTiBeiGongJuJiZhongShiProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				WoodswordDangShiTiBeiGongJuJiZhongShiProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				WoodswordDangGongJuChuXianZaiWuPinLanShiProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				WoodswordDangGongJuChuXianZaiWuPinLanShiProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("woodsword"));
 	}
