@@ -273,17 +273,17 @@ public void func_70645_a(DamageSource source) {
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.GREEN, BossInfo.Overlay.PROGRESS);
 
 		@Override
-		public void func_184178_b(ServerPlayerEntity sc) {
-			super.func_184178_b(sc);
-			// Players are shown the boss bar only while they are tracking this entity, and lines
-			// 249 and 255 keep it in step with that.
-			this.bossInfo.func_186760_a(sc);
+		public void func_184178_b(ServerPlayerEntity player) {
+			super.func_184178_b(player);
+			// Players are shown the boss bar only while they are tracking this entity: added here,
+			// removed below when tracking stops.
+			this.bossInfo.func_186760_a(player);
 		}
 
 		@Override
-		public void func_184203_c(ServerPlayerEntity sc) {
-			super.func_184203_c(sc);
-			this.bossInfo.func_186761_b(sc);
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
 		}
 
 		@Override
